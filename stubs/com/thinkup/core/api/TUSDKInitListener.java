@@ -1,0 +1,8 @@
+// Stand-in for the ThinkUp ad SDK: no ThinkUp code.
+package com.thinkup.core.api;
+
+public interface TUSDKInitListener {
+    void onSuccess();
+
+    void onFail(String errorMsg);
+}
