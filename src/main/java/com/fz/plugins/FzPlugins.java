@@ -71,6 +71,7 @@ public class FzPlugins extends CordovaPlugin  {
         } else if (action.equals("rewardAdShow")) {
             rewardAdShow(args, callbackContext);
         } else if (action.equals("loadInterAd")) {
+            loadInterAd(args, callbackContext);
         } else if (action.equals("insertAdShow")) {
             insertAdShow(args, callbackContext);
         }
