@@ -3,8 +3,9 @@ package com.tradplus.ads.open.interstitial;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.open.TPBaseAd;
 
-public interface InterstitialAdListener {
+public interface InterstitialAdListener extends TPBaseAd.Listener {
     void onAdLoaded(TPAdInfo adInfo);
 
     void onAdFailed(TPAdError error);

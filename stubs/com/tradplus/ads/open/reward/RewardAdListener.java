@@ -3,8 +3,9 @@ package com.tradplus.ads.open.reward;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.open.TPBaseAd;
 
-public interface RewardAdListener {
+public interface RewardAdListener extends TPBaseAd.Listener {
     void onAdLoaded(TPAdInfo adInfo);
 
     void onAdClicked(TPAdInfo adInfo);
