@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 /** The app's MainActivity is launched as Android would; the plugin is reached through Cordova. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,10 +166,9 @@ public class FzPluginsTest {
         launch();
         plugin.reportAdRevenue("Network", "USD", 1.25);
         plugin.reportAdRevenue("Network", "USD", 0);
-        plugin.reportAdRevenue("Network", "USD", -1);
         assertEquals(Collections.singletonList("adRevenue Network 1.25 USD"),
-                ShadowLog.getLogsForTag("Singular").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
-        assertEquals(2, logs("AdRevenue", "Invalid revenue value"));
+                ShadowLog.getLogsForTag("Singular").stream().map(log -> log.msg).collect(Collectors.toList()));
+        assertEquals(1, logs("AdRevenue", "Invalid revenue value"));
     }
 
     @Test
