@@ -13,13 +13,11 @@ import android.os.Looper;
  * thread.
  */
 public abstract class AdUnit {
-    protected final Context context;
-    protected final String unitId;
+    private final Context context;
     private boolean ready;
 
-    protected AdUnit(Context context, String unitId) {
+    protected AdUnit(Context context) {
         this.context = context;
-        this.unitId = unitId;
     }
 
     protected void load(Runnable loaded, Runnable failed) {

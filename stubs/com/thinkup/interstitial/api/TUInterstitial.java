@@ -13,7 +13,7 @@ public class TUInterstitial extends AdUnit {
     private TUInterstitialExListener listener;
 
     public TUInterstitial(Context context, String placementId) {
-        super(context, placementId);
+        super(context);
     }
 
     public void setAdListener(TUInterstitialExListener listener) {

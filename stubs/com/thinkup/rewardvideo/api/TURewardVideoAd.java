@@ -13,7 +13,7 @@ public class TURewardVideoAd extends AdUnit {
     private TURewardVideoExListener listener;
 
     public TURewardVideoAd(Context context, String placementId) {
-        super(context, placementId);
+        super(context);
     }
 
     public void setAdListener(TURewardVideoExListener listener) {

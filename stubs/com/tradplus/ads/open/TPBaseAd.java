@@ -25,8 +25,8 @@ public abstract class TPBaseAd<L extends TPBaseAd.Listener> extends AdUnit {
     protected L listener;
     private LoadAdEveryLayerListener layerListener;
 
-    protected TPBaseAd(Context context, String adUnitId) {
-        super(context, adUnitId);
+    protected TPBaseAd(Context context) {
+        super(context);
     }
 
     public void setAdListener(L listener) {

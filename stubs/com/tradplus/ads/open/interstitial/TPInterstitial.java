@@ -8,7 +8,7 @@ import com.tradplus.ads.open.TPBaseAd;
 
 public class TPInterstitial extends TPBaseAd<InterstitialAdListener> {
     public TPInterstitial(Context context, String adUnitId) {
-        super(context, adUnitId);
+        super(context);
     }
 
     public void showAd(Activity activity, String sceneId) {

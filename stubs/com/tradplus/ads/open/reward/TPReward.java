@@ -8,7 +8,7 @@ import com.tradplus.ads.open.TPBaseAd;
 
 public class TPReward extends TPBaseAd<RewardAdListener> {
     public TPReward(Context context, String adUnitId) {
-        super(context, adUnitId);
+        super(context);
     }
 
     public void showAd(Activity activity, String sceneId) {
