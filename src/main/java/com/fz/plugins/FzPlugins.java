@@ -559,9 +559,7 @@ public class FzPlugins extends CordovaPlugin  {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(cordova.getContext());
             if (!"com.blackjackbliss.easyplay.game".equals(processName)) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    WebView.setDataDirectorySuffix(processName);
-                }
+                WebView.setDataDirectorySuffix(processName);
             }
         }
 
