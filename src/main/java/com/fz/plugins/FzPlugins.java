@@ -648,7 +648,6 @@ public class FzPlugins extends CordovaPlugin  {
      * false.
      */
     public boolean isMainProcess(Context context) {
-        boolean isMainProcess = true;
         try {
             if (context != null) {
                 return "com.blackjackbliss.easyplay.game".equals(getProcessName(context));
@@ -657,7 +656,7 @@ public class FzPlugins extends CordovaPlugin  {
         } catch (Exception e) {
             return false;
         }
-        return isMainProcess;
+        return true;
     }
 
     /**
